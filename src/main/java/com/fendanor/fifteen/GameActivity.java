@@ -194,8 +194,8 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 
 	private void restartGame() {
 		shuffleSolvableTiles();
-		gameScene.setTileValues(tileValues);
-		gameScene.resetBoard();
+		gameScene.setNumbers(tileValues);
+		gameScene.restart();
 		gameScene.y();	
 	}
 
@@ -311,8 +311,8 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		gameScene.c(true);
 		gameScene.d(true);
 
-		gameScene.setTileValues(tileValues);
-		gameScene.buildBoard();
+		gameScene.setNumbers(tileValues);
+		gameScene.populate();
 		// add the menu scene
 		menuScene = createMenuScene();
 
@@ -455,7 +455,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 				gameScene.a(new org.andengine.c.c.a.a(ResourceManager.getInstance().sceneBackground));
 				for(Tile tile:(List<Tile>) gameScene.tiles)
 					tile.getLabel().a(ResourceManager.getInstance().sceneOverlay);
-				for(org.andengine.c.b.a_2 line:(List<org.andengine.c.b.a_2>) gameScene.lines)
+				for(org.andengine.c.b.a_2 line:(List<org.andengine.c.b.a_2>) gameScene.gridLines)
 					line.a(ResourceManager.getInstance().sceneOverlay);
 				
 				for(org.andengine.c.c.b.b.a_2 item:(List<org.andengine.c.c.b.b.a_2>) menuItems )

@@ -14,6 +14,7 @@ public class Tile extends a_2
 	public Position position;
 	public final int value;
 	private boolean locked;
+	private final b_2 label;
 
 	public Tile(int pValue, org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager, GameScene touchListener)
@@ -24,7 +25,7 @@ public class Tile extends a_2
 		// Matches GameScene's cellSize and the 115x115 circle texture.
 		f(115, 115);
 		// A maximum of two characters fits the largest label, "16".
-		b_2 label = new TileLabel(this, 0, 0, ResourceManager.getInstance().numberFont, "" + (value+1), 2,
+		label = new TileLabel(this, 0, 0, ResourceManager.getInstance().numberFont, "" + (value+1), 2,
 				new org.andengine.c.f.c(org.andengine.e.b_2.CENTER), B());
 		label.a((v()-label.v()) / 2, (i()-label.i()) / 2);
 		label.a(ResourceManager.getInstance().sceneOverlay);
@@ -41,6 +42,11 @@ public class Tile extends a_2
 		{
 			b(false);
 		}
+	}
+
+	public b_2 getLabel()
+	{
+		return label;
 	}
 
 	public boolean isLocked()

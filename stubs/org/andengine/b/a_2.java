@@ -1,0 +1,39 @@
+package org.andengine.b;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import org.andengine.a.c.SoundManager;
+
+/**
+ * Stand-in for the engine itself: no renderer and no update thread. It holds the current scene,
+ * the sound manager and the device's vibrator.
+ */
+public class a_2 {
+	private final org.andengine.b.c.b options;
+	private final SoundManager soundManager = new SoundManager();
+	private Vibrator vibrator;
+	private org.andengine.c.c.e scene;
+
+	public a_2(org.andengine.b.c.b options) {
+		this.options = options;
+	}
+
+	/** Enables vibration through Android's vibrator service. */
+	public void a(Context context) {
+		vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+	}
+
+	/** Vibrates for the given milliseconds. */
+	public void b(long milliseconds) {
+		vibrator.vibrate(milliseconds);
+	}
+
+	public SoundManager j() {
+		return soundManager;
+	}
+
+	public void a(org.andengine.c.c.e scene) {
+		this.scene = scene;
+	}
+}
