@@ -391,7 +391,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	}
 
 	/**
-	 * Reads gameScene.boardRect, so it must run after buildBoard.
+	 * Reads gameScene.boardRect, so it must run after populate.
 	 */
 	protected org.andengine.c.c.b.a_2 createMenuScene() {
 		org.andengine.c.c.b.a_2 menuScene = new org.andengine.c.c.b.a_2(screenBounds);

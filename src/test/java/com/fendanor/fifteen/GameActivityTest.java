@@ -2,7 +2,6 @@ package com.fendanor.fifteen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,7 @@ public class GameActivityTest {
 		return game.gameScene.stepText.getText().toString();
 	}
 
-	/** Saves a board (and launch count) as a previous run would have left it. */
+	/** Saves a board as a previous run would have left it. */
 	static void saveBoard(int... values) {
 		android.content.SharedPreferences.Editor edit = RuntimeEnvironment.getApplication()
 				.getSharedPreferences("mysettings", Context.MODE_PRIVATE).edit();
