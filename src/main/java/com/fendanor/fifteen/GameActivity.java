@@ -18,9 +18,9 @@ import android.widget.LinearLayout;
 import com.fendanor.fifteen.ui.GameScene;
 import com.fendanor.fifteen.ui.ResourceManager;
 import com.fendanor.fifteen.ui.Tile;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	private org.andengine.c.f.b_2 tryAgainText, winText;
 	private d menuButton, restartButton;
 	private org.andengine.c.b.b endBoardBorder, menuBoardBorder;
-	private f adView;
+	private AdView adView;
 	private int startCount = 1;
 	/**
 	 * Sixteen tile values in row-major order; the value 15 is the blank.
@@ -204,8 +204,8 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		rootLayout = new FrameLayout(this);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-		adView = new f(this);
-		adView.setAdSize(e_2.a);
+		adView = new AdView(this);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 		adView.refreshDrawableState();
 		adView.setVisibility(View.VISIBLE);
@@ -221,8 +221,8 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		rootLayout.addView(adView, adParams); //covers graphics view
 		this.setContentView(rootLayout, params);
 
-		com.google.android.gms.ads.b_2 adRequest = new d_2().b(com.google.android.gms.ads.b_2.a).a();
-		adView.a(adRequest);		
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		adView.loadAd(adRequest);		
 	}
 
 	@Override
@@ -499,7 +499,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	@Override
 	protected void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		// Runs on every destroy, so the counter advances once per activity lifetime.
 		saveStartCount(); //Save start counter for the rating item
@@ -523,7 +523,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	@Override
 	protected void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		// gameScene is only set in b(), and saveGameState dereferences it.
@@ -536,7 +536,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	protected synchronized void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.c();
+			adView.resume();
 		}
 		d.a(this);
 	}

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 
 import com.fendanor.fifteen.ui.ResourceManager;
 import com.fendanor.fifteen.ui.Tile;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,7 +119,7 @@ public class GameActivityTest {
 		assertEquals(10, game.gameScene.gridLines.size());
 
 		ViewGroup root = (ViewGroup) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0);
-		assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof f);
+		assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof AdView);
 		FrameLayout.LayoutParams adParams = (FrameLayout.LayoutParams) root.getChildAt(root.getChildCount() - 1)
 				.getLayoutParams();
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, adParams.gravity);
