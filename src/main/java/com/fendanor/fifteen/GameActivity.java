@@ -39,8 +39,7 @@ import org.andengine.d.a.h;
 public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 
 	/**
-	 * Menu item IDs for the switch in the menu click handler. The rate item is built with the
-	 * literal 4, which must stay equal to RATE_ID.
+	 * Menu item IDs for the switch in the menu click handler.
 	 */
 	private final int CONTINUE_ID = 0, RESTART_ID = 1, QUIT_ID = 2, SETTINGS_ID = 3, RATE_ID = 4;
 
@@ -62,9 +61,9 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	/**
 	 * Sixteen tile values in row-major order; the value 15 is the blank.
 	 */
-	private List tileValues = new ArrayList(16);
+	private List<Integer> tileValues = new ArrayList<Integer>(16);
 	public long stepCount = 0;
-	private List menuItems = new ArrayList();
+	private List<org.andengine.c.c.b.b.a_2> menuItems = new ArrayList<org.andengine.c.c.b.b.a_2>();
 
 
 	private void applyPreferences() {
@@ -162,8 +161,8 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		for(int i=0;i<gameScene.tiles.size();i++) {
 			// The key index is row * 4 + col, e.g. row 2, col 1 is "tilex9". This matches the
 			// row-major order restoreGameState reads back.
-			int offset = ((Tile) gameScene.tiles.get(i)).position.row * 4;
-			edit.putInt("tilex"+(offset + ((Tile) gameScene.tiles.get(i)).position.col), ((Tile) gameScene.tiles.get(i)).value);
+			int offset = gameScene.tiles.get(i).position.row * 4;
+			edit.putInt("tilex"+(offset + gameScene.tiles.get(i).position.col), gameScene.tiles.get(i).value);
 		}
 
 		edit.commit();
@@ -246,18 +245,18 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 	 *            The width of the board
 	 * @return True if it is solvable, false otherwise.
 	 */
-	public boolean isSolvable( List tileValues, int columns) {
+	public boolean isSolvable( List<Integer> tileValues, int columns) {
 		// The blank's row is counted 1-based from the top.
 		int blankRow = 0;
 		// Inversions are pairs of tiles in the wrong order. The blank never counts, since 15 is
 		// the largest value.
 		int inversions = 0;
 		for (int left = 0; left < tileValues.size(); left++) {
-			if ((Integer) tileValues.get(left) == 15) {
+			if (tileValues.get(left) == 15) {
 				blankRow = 1 + left / columns;
 			} else {
 				for (int right = left+1; right < tileValues.size(); right++) {
-					if ((Integer) tileValues.get(right) < (Integer) tileValues.get(left)) {
+					if (tileValues.get(right) < tileValues.get(left)) {
 						inversions++;
 					}
 				}
@@ -403,7 +402,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		menuScene.a( new org.andengine.c.c.b.a.a(30));
 		// startCount is 0 only from the fifth launch on; see saveStartCount.
 		if (startCount == 0) { //offer rating after a few starts
-			org.andengine.c.c.b.b.b RateMenuItem = new org.andengine.c.c.b.b.b(4, ResourceManager.getInstance().menuFont, getString(R.string.RATE), o());
+			org.andengine.c.c.b.b.b RateMenuItem = new org.andengine.c.c.b.b.b(RATE_ID, ResourceManager.getInstance().menuFont, getString(R.string.RATE), o());
 			org.andengine.c.c.b.b.a_2 initializeButton = new MenuButton(this, RateMenuItem, 1.2f, 1);
 			initializeButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			menuScene.a(initializeButton);
@@ -433,7 +432,7 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		menuScene.a(initializeButton);
 		menuItems .add(initializeButton);
 
-		for (org.andengine.c.c.b.b.a_2 item : (List<org.andengine.c.c.b.b.a_2>) menuItems)
+		for (org.andengine.c.c.b.b.a_2 item : menuItems)
 			item.a(ResourceManager.getInstance().sceneOverlay);
 
 		menuScene.b();
@@ -453,12 +452,12 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 				applyPreferences();
 				rootLayout.setBackgroundColor(ResourceManager.getInstance().baseColor);
 				gameScene.a(new org.andengine.c.c.a.a(ResourceManager.getInstance().sceneBackground));
-				for(Tile tile:(List<Tile>) gameScene.tiles)
+				for(Tile tile: gameScene.tiles)
 					tile.getLabel().a(ResourceManager.getInstance().sceneOverlay);
-				for(org.andengine.c.b.a_2 line:(List<org.andengine.c.b.a_2>) gameScene.gridLines)
+				for(org.andengine.c.b.a_2 line: gameScene.gridLines)
 					line.a(ResourceManager.getInstance().sceneOverlay);
 				
-				for(org.andengine.c.c.b.b.a_2 item:(List<org.andengine.c.c.b.b.a_2>) menuItems )
+				for(org.andengine.c.c.b.b.a_2 item: menuItems )
 					item.a(ResourceManager.getInstance().sceneOverlay);
 				gameScene.stepText.a(ResourceManager.getInstance().sceneOverlay);
 				menuButton.a(ResourceManager.getInstance().sceneOverlay);		
