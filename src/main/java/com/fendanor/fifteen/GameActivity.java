@@ -402,35 +402,35 @@ public class GameActivity extends h implements b_2, org.andengine.c.e.b {
 		menuScene.a( new org.andengine.c.c.b.a.a(30));
 		// startCount is 0 only from the fifth launch on; see saveStartCount.
 		if (startCount == 0) { //offer rating after a few starts
-			org.andengine.c.c.b.b.b RateMenuItem = new org.andengine.c.c.b.b.b(RATE_ID, ResourceManager.getInstance().menuFont, getString(R.string.RATE), o());
-			org.andengine.c.c.b.b.a_2 initializeButton = new MenuButton(this, RateMenuItem, 1.2f, 1);
-			initializeButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-			menuScene.a(initializeButton);
-			menuItems .add(initializeButton);
+			org.andengine.c.c.b.b.b rateMenuItem = new org.andengine.c.c.b.b.b(RATE_ID, ResourceManager.getInstance().menuFont, getString(R.string.RATE), o());
+			org.andengine.c.c.b.b.a_2 itemButton = new MenuButton(this, rateMenuItem, 1.2f, 1);
+			itemButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+			menuScene.a(itemButton);
+			menuItems .add(itemButton);
 		}
 		org.andengine.c.c.b.b.b restartMenuItem = new org.andengine.c.c.b.b.b(RESTART_ID, ResourceManager.getInstance().menuFont, getString(R.string.RESTART), o());
-		org.andengine.c.c.b.b.a_2 initializeButton = new MenuButton(this, restartMenuItem, 1.2f, 1);
-		initializeButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-		menuScene.a(initializeButton);
-		menuItems .add(initializeButton);
+		org.andengine.c.c.b.b.a_2 itemButton = new MenuButton(this, restartMenuItem, 1.2f, 1);
+		itemButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		menuScene.a(itemButton);
+		menuItems .add(itemButton);
 
 		org.andengine.c.c.b.b.b continueMenuItem = new org.andengine.c.c.b.b.b(CONTINUE_ID, ResourceManager.getInstance().menuFont, getString(R.string.CONTINUE), o());
-		initializeButton = new MenuButton(this, continueMenuItem, 1.2f, 1);
-		initializeButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-		menuScene.a(initializeButton);
-		menuItems .add(initializeButton);
+		itemButton = new MenuButton(this, continueMenuItem, 1.2f, 1);
+		itemButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		menuScene.a(itemButton);
+		menuItems .add(itemButton);
 
-		final org.andengine.c.c.b.b.b settingsButton = new org.andengine.c.c.b.b.b(SETTINGS_ID, ResourceManager.getInstance().menuFont, getString(R.string.SETTINGS), o());
-		initializeButton = new MenuButton(this, settingsButton, 1.2f, 1);
-		initializeButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-		menuScene.a(initializeButton);
-		menuItems .add(initializeButton);
+		final org.andengine.c.c.b.b.b settingsMenuItem = new org.andengine.c.c.b.b.b(SETTINGS_ID, ResourceManager.getInstance().menuFont, getString(R.string.SETTINGS), o());
+		itemButton = new MenuButton(this, settingsMenuItem, 1.2f, 1);
+		itemButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		menuScene.a(itemButton);
+		menuItems .add(itemButton);
 
 		final org.andengine.c.c.b.b.b exitMenuItem = new org.andengine.c.c.b.b.b(QUIT_ID, ResourceManager.getInstance().menuFont, getString(R.string.QUIT), o());
-		initializeButton = new MenuButton(this, exitMenuItem, 1.2f, 1);
-		initializeButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-		menuScene.a(initializeButton);
-		menuItems .add(initializeButton);
+		itemButton = new MenuButton(this, exitMenuItem, 1.2f, 1);
+		itemButton.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		menuScene.a(itemButton);
+		menuItems .add(itemButton);
 
 		for (org.andengine.c.c.b.b.a_2 item : menuItems)
 			item.a(ResourceManager.getInstance().sceneOverlay);

@@ -57,8 +57,8 @@ public class PrefsActivity extends PreferenceActivity implements SharedPreferenc
 		String msg = getString(R.string.Version) + ": " + version;
 		versionText.setText(msg);
 
-		Button playAd = (Button) findViewById(R.id.bBuyApp);
-		playAd.setOnClickListener(this);
+		Button buyAppButton = (Button) findViewById(R.id.bBuyApp);
+		buyAppButton.setOnClickListener(this);
 		//register to listen for changes
 		PreferenceScreen preferencesScreen = getPreferenceScreen();
 		SharedPreferences sharedPreferences= preferencesScreen.getSharedPreferences();

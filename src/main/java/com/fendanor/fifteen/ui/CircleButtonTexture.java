@@ -24,9 +24,9 @@ class CircleButtonTexture extends org.andengine.opengl.c.a.a.a.a.a
 	{
 		d.setAntiAlias(true);
 		d.setStyle(Paint.Style.FILL);
-		Shader mGradient = new RadialGradient(pCanvas.getWidth()/2, pCanvas.getHeight()/2, pCanvas.getHeight()/2, new int[]{resources.baseColor,resources.accentColor},
+		Shader gradient = new RadialGradient(pCanvas.getWidth()/2, pCanvas.getHeight()/2, pCanvas.getHeight()/2, new int[]{resources.baseColor,resources.accentColor},
 			new float[]{0.85f,1}, Shader.TileMode.CLAMP);
-		d.setShader(mGradient);
+		d.setShader(gradient);
 		// Uses the width for both centre coordinates, so the source must be square, as 115x115 is.
 		pCanvas.drawCircle(
 				pCanvas.getWidth()/2, pCanvas.getWidth()/2,

@@ -62,23 +62,23 @@ public class ResourceManager
 	{
 		org.andengine.opengl.c.a.a.b.a("gfx/");
 		// One 1024x1024 atlas holds the menu images, the 115x115 tile face and two 250x70 buttons.
-		org.andengine.opengl.c.a.a.c texture1 = new org.andengine.opengl.c.a.a.c(engine.p(), 1024, 1024,
+		org.andengine.opengl.c.a.a.c atlas = new org.andengine.opengl.c.a.a.c(engine.p(), 1024, 1024,
 				org.andengine.opengl.c.f.f);
-		menuRegion = org.andengine.opengl.c.a.a.b.a(texture1, engine, "menu.png");
-		menuPressedRegion = org.andengine.opengl.c.a.a.b.a(texture1, engine, "menu_pressed.png");
+		menuRegion = org.andengine.opengl.c.a.a.b.a(atlas, engine, "menu.png");
+		menuPressedRegion = org.andengine.opengl.c.a.a.b.a(atlas, engine, "menu_pressed.png");
 
 		org.andengine.opengl.c.a.a.a.b circleSize = new org.andengine.opengl.c.a.a.a.b(115, 115);
-		circleButtonRegion = org.andengine.opengl.c.a.a.b.a(texture1, new CircleButtonTexture(this, circleSize));
+		circleButtonRegion = org.andengine.opengl.c.a.a.b.a(atlas, new CircleButtonTexture(this, circleSize));
 		org.andengine.opengl.c.a.a.a.b buttonSize = new org.andengine.opengl.c.a.a.a.b(250, 70);
-		buttonRegion = org.andengine.opengl.c.a.a.b.a(texture1, new RoundButtonTexture(this, buttonSize));
+		buttonRegion = org.andengine.opengl.c.a.a.b.a(atlas, new RoundButtonTexture(this, buttonSize));
 		org.andengine.opengl.c.a.a.a.b pressedButtonSize = new org.andengine.opengl.c.a.a.a.b(250, 70);
-		buttonPressedRegion = org.andengine.opengl.c.a.a.b.a(texture1,
+		buttonPressedRegion = org.andengine.opengl.c.a.a.b.a(atlas,
 				new RoundButtonPressedTexture(this, pressedButtonSize));
 		// Packing or load failures are logged, not rethrown, so startup continues.
 		try
 		{
-			texture1.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
-			texture1.f();
+			atlas.a(new org.andengine.opengl.c.a.b.a.a(0, 0, 1));
+			atlas.f();
 		}
 		catch (org.andengine.opengl.c.a.b.a.f e)
 		{
@@ -90,19 +90,19 @@ public class ResourceManager
 	{
 		org.andengine.opengl.a.b.a("font/");
 		// Each font has its own texture: step text at 30, numbers at 55 and menu at 48.
-		org.andengine.opengl.c.a.a.a_2 texture2 = new org.andengine.opengl.c.a.a.a_2(engine.p(), 256, 256,
+		org.andengine.opengl.c.a.a.a_2 stepFontTexture = new org.andengine.opengl.c.a.a.a_2(engine.p(), 256, 256,
 				org.andengine.opengl.c.f.b);
-		stepFont = new org.andengine.opengl.a.a_2(engine.q(), texture2,
+		stepFont = new org.andengine.opengl.a.a_2(engine.q(), stepFontTexture,
 				Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 30, true, Color.WHITE);
 		stepFont.d();
-		org.andengine.opengl.c.a.a.a_2 texture3 = new org.andengine.opengl.c.a.a.a_2(engine.p(), 200, 200,
+		org.andengine.opengl.c.a.a.a_2 numberFontTexture = new org.andengine.opengl.c.a.a.a_2(engine.p(), 200, 200,
 				org.andengine.opengl.c.f.b);
-		numberFont = org.andengine.opengl.a.b.a(engine.q(), texture3,
+		numberFont = org.andengine.opengl.a.b.a(engine.q(), numberFontTexture,
 				engine.getAssets(), "font_numbers.ttf", 55, true, Color.WHITE);
 		numberFont.d();
-		org.andengine.opengl.c.a.a.a_2 texture5 = new org.andengine.opengl.c.a.a.a_2(engine.p(), 256, 256,
+		org.andengine.opengl.c.a.a.a_2 menuFontTexture = new org.andengine.opengl.c.a.a.a_2(engine.p(), 256, 256,
 				org.andengine.opengl.c.f.b);
-		menuFont = org.andengine.opengl.a.b.a(engine.q(), texture5,
+		menuFont = org.andengine.opengl.a.b.a(engine.q(), menuFontTexture,
 				engine.getAssets(), "font_menu.ttf", 48, true, Color.WHITE);
 		menuFont.d();
 	}

@@ -64,9 +64,9 @@ public class Tile extends a_2
 	}
 
 	@Override
-	protected void a_(org.andengine.opengl.util.f pRenderer, org.andengine.b.a.a_2 pShaderProgram)
+	protected void a_(org.andengine.opengl.util.f pRenderer, org.andengine.b.a.a_2 pCamera)
 	{
-		super.a_(pRenderer, pShaderProgram);
+		super.a_(pRenderer, pCamera);
 		pRenderer.d();
 	}
 

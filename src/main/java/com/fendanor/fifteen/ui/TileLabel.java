@@ -20,9 +20,9 @@ class TileLabel extends b_2
 	}
 
 	@Override
-	protected void a_(org.andengine.opengl.util.f pRenderer, a_2 pShaderProgram)
+	protected void a_(org.andengine.opengl.util.f pRenderer, a_2 pCamera)
 	{
-		super.a_(pRenderer, pShaderProgram);
+		super.a_(pRenderer, pCamera);
 		pRenderer.d();
 	}
 }

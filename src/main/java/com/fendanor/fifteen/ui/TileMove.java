@@ -17,15 +17,15 @@ public class TileMove
 	final GameScene owner;
 
 	/**
-	 * When axis is Y, startX and endX hold y values. startRect is the tile's cell before its
-	 * position changes.
+	 * startCoord and endCoord are x values for Axis.X and y values for Axis.Y. startRect is the
+	 * tile's cell before its position changes.
 	 */
-	public TileMove(GameScene owner, Tile tile, Axis axis, float startX, float endX)
+	public TileMove(GameScene owner, Tile tile, Axis axis, float startCoord, float endCoord)
 	{
 		this.owner = owner;
 		this.tile = tile;
-		this.startCoord = startX;
-		this.endCoord = endX;
+		this.startCoord = startCoord;
+		this.endCoord = endCoord;
 		this.axis = axis;
 		this.startRect = owner.getCellRect(tile.position);
 	}
