@@ -6,17 +6,14 @@ import android.os.Vibrator;
 import org.andengine.a.c.SoundManager;
 
 /**
- * Stand-in for the engine itself: no renderer and no update thread. It holds the current scene,
- * the sound manager and the device's vibrator.
+ * Stand-in for the engine itself: no renderer and no update thread. It holds the sound manager
+ * and the device's vibrator.
  */
 public class a_2 {
-	private final org.andengine.b.c.b options;
 	private final SoundManager soundManager = new SoundManager();
 	private Vibrator vibrator;
-	private org.andengine.c.c.e scene;
 
 	public a_2(org.andengine.b.c.b options) {
-		this.options = options;
 	}
 
 	/** Enables vibration through Android's vibrator service. */
@@ -33,7 +30,7 @@ public class a_2 {
 		return soundManager;
 	}
 
+	/** Sets the scene to draw; nothing is drawn here. */
 	public void a(org.andengine.c.c.e scene) {
-		this.scene = scene;
 	}
 }

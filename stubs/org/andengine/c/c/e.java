@@ -16,7 +16,6 @@ public class e extends c_2 {
 	private final List<d> touchAreas = new ArrayList<d>();
 	private org.andengine.c.c.a.a background;
 	private e childScene, parentScene;
-	private boolean bindOnActionDown, bindOnActionMove;
 
 	/** Registers a touch area. */
 	public void a(d touchArea) {
@@ -32,12 +31,12 @@ public class e extends c_2 {
 		return touchAreas;
 	}
 
+	/** Binds a touch to the area it went down on; there is no touch dispatch here. */
 	public void c(boolean bindOnActionDown) {
-		this.bindOnActionDown = bindOnActionDown;
 	}
 
+	/** Binds a moving touch to its area; there is no touch dispatch here. */
 	public void d(boolean bindOnActionMove) {
-		this.bindOnActionMove = bindOnActionMove;
 	}
 
 	public void a(org.andengine.c.c.a.a background) {

@@ -8,7 +8,6 @@ import android.view.View;
  * when it is attached to a window.
  */
 public class j extends View {
-	private org.andengine.b.a_2 engine;
 	private org.andengine.d.a.b listener;
 
 	public j(Context context) {
@@ -16,7 +15,6 @@ public class j extends View {
 	}
 
 	public void a(org.andengine.b.a_2 engine, org.andengine.d.a.b listener) {
-		this.engine = engine;
 		this.listener = listener;
 	}
 

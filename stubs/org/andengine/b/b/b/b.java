@@ -6,12 +6,10 @@ package org.andengine.b.b.b;
  */
 public class b {
 	public final float seconds;
-	public final boolean autoReset;
 	public final a callback;
 
 	public b(float seconds, boolean autoReset, a callback) {
 		this.seconds = seconds;
-		this.autoReset = autoReset;
 		this.callback = callback;
 	}
 }

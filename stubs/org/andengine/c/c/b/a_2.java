@@ -4,13 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the engine's MenuScene: its items in order, each a touch area, and the listener
- * their clicks go to. Back also resets the items.
+ * Stand-in for the engine's MenuScene: its items in order, each a touch area. There is no touch
+ * dispatch, so the animator and the click listener are not kept. Back also resets the items.
  */
 public class a_2 extends org.andengine.c.c.a_2 {
 	private final List<org.andengine.c.c.b.b.a_2> items = new ArrayList<org.andengine.c.c.b.b.a_2>();
-	private org.andengine.c.c.b.a.a animator;
-	private b_2 listener;
 
 	public a_2(org.andengine.b.a.a_2 camera) {
 		super(camera);
@@ -23,7 +21,6 @@ public class a_2 extends org.andengine.c.c.a_2 {
 	}
 
 	public void a(org.andengine.c.c.b.a.a animator) {
-		this.animator = animator;
 	}
 
 	/** Builds the item animations; nothing is drawn here. */
@@ -31,7 +28,6 @@ public class a_2 extends org.andengine.c.c.a_2 {
 	}
 
 	public void a(b_2 listener) {
-		this.listener = listener;
 	}
 
 	@Override

@@ -4,9 +4,6 @@ package org.andengine.c.c.b.a;
  * Stand-in for the engine's menu animator, which lays the items out with the given spacing.
  */
 public class a {
-	private final float spacing;
-
 	public a(float spacing) {
-		this.spacing = spacing;
 	}
 }

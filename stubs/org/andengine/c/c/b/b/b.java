@@ -5,7 +5,6 @@ package org.andengine.c.c.b.b;
  */
 public class b extends org.andengine.c.f.b_2 implements a_2 {
 	private final int id;
-	private int sourceBlend, destinationBlend;
 
 	public b(int id, org.andengine.opengl.a.f font, CharSequence text, org.andengine.opengl.d.e vertexBufferManager) {
 		super(0, 0, font, text, new org.andengine.c.f.c(org.andengine.e.b_2.CENTER), vertexBufferManager);
@@ -17,9 +16,8 @@ public class b extends org.andengine.c.f.b_2 implements a_2 {
 		return id;
 	}
 
+	/** Sets the blend function; nothing is drawn here. */
 	@Override
 	public void a(int sourceBlend, int destinationBlend) {
-		this.sourceBlend = sourceBlend;
-		this.destinationBlend = destinationBlend;
 	}
 }
